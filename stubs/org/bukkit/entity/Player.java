@@ -6,7 +6,8 @@ import org.bukkit.block.Block;
 import org.bukkit.command.CommandSender;
 
 /** Stand-in for Paper's Player: a name, granted permissions and the block looked at. */
-public record Player(String getName, List<String> permissions, Block target) implements CommandSender {
+public record Player(String getName, List<String> permissions, Block target)
+        implements CommandSender {
 
     public Block getTargetBlock(int maxDistance) {
         return target;

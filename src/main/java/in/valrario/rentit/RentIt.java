@@ -27,7 +27,8 @@ public class RentIt extends JavaPlugin {
     public void onEnable() {
         economy = Bukkit.getServicesManager().load(Economy.class);
         permissions = Bukkit.getServicesManager().load(Permission.class);
-        configModel = DataRegistry.read(getDataFolder().toPath().resolve("config.json"), ConfigModel.class);
+        configModel = DataRegistry.read(
+                getDataFolder().toPath().resolve("config.json"), ConfigModel.class);
         dataRegistry = new DataRegistry(getDataFolder().toPath().resolve("data.json"));
         getCommand("rent").setExecutor(new RentCommand(this));
     }

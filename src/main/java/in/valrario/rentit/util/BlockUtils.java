@@ -10,6 +10,7 @@ public class BlockUtils {
 
     public static boolean isAnvil(Block block) {
         Material type = block.getType();
-        return type == Material.ANVIL || type == Material.CHIPPED_ANVIL || type == Material.DAMAGED_ANVIL;
+        return type == Material.ANVIL || type == Material.CHIPPED_ANVIL
+                || type == Material.DAMAGED_ANVIL;
     }
 }
