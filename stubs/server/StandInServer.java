@@ -15,7 +15,7 @@ import org.bukkit.World;
 import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 
-/** Stand-in for a Paper server; args: PLAYER BALANCE PERMISSION,... BLOCK|- X Y Z [ARGS]. */
+/** Stand-in for a Paper server; args: PLAYER BALANCE PERMISSION,... BLOCK X Y Z [ARGS]. */
 public class StandInServer {
 
     public static void main(String[] args) {
@@ -24,9 +24,8 @@ public class StandInServer {
         Bukkit.getServicesManager().providers().put(Permission.class, new Permission());
         RentIt plugin = new RentIt();
         plugin.onEnable();
-        Block block = args[3].equals("-") ? null : new Block(Material.valueOf(args[3]),
-                new Location(new World("world"), Integer.parseInt(args[4]),
-                        Integer.parseInt(args[5]), Integer.parseInt(args[6])));
+        Block block = new Block(Material.valueOf(args[3]), new Location(new World("world"),
+                Integer.parseInt(args[4]), Integer.parseInt(args[5]), Integer.parseInt(args[6])));
         Player player = new Player(args[0], List.of(args[2].split(",")), block);
         plugin.getCommand("rent").execute(player, Arrays.copyOfRange(args, 7, args.length));
         plugin.onDisable();

@@ -16,8 +16,7 @@ public class Economy {
     }
 
     public EconomyResponse withdrawPlayer(Player player, double amount) {
-        boolean success = has(player, amount);
-        balance -= success ? amount : 0;
-        return new EconomyResponse(success);
+        balance -= amount;
+        return new EconomyResponse(true);
     }
 }
