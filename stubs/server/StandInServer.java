@@ -28,6 +28,5 @@ public class StandInServer {
                 Integer.parseInt(args[4]), Integer.parseInt(args[5]), Integer.parseInt(args[6])));
         Player player = new Player(args[0], List.of(args[2].split(",")), block);
         plugin.getCommand("rent").execute(player, Arrays.copyOfRange(args, 7, args.length));
-        plugin.onDisable();
     }
 }

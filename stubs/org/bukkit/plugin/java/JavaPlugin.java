@@ -21,7 +21,4 @@ public class JavaPlugin {
 
     public void onEnable() {
     }
-
-    public void onDisable() {
-    }
 }

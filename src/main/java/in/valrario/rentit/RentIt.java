@@ -32,9 +32,4 @@ public class RentIt extends JavaPlugin {
         dataRegistry = new DataRegistry(getDataFolder().toPath().resolve("data.json"));
         getCommand("rent").setExecutor(new RentCommand(this));
     }
-
-    @Override
-    public void onDisable() {
-        dataRegistry.save();
-    }
 }

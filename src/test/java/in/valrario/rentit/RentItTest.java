@@ -1,5 +1,7 @@
 package in.valrario.rentit;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -10,9 +12,7 @@ import server.StandInServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/**
- * Runs /rent over starts of the stand-in server.
- */
+/** Runs /rent over starts of the stand-in server. */
 public class RentItTest {
 
     private static final Path DATA = Path.of("plugins/RentIt/data.json");
@@ -24,12 +24,15 @@ public class RentItTest {
 
     @Test
     public void registerRentAndUnregister() throws Exception {
-        Files.createDirectories(DATA.getParent());
-        Files.writeString(DATA, "{}");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        Files.deleteIfExists(DATA);
         assertTrue(run("alice 0 rentit.register ANVIL 1 64 1 register").contains("alice"));
         String rented = run("bob 150 rentit.usage ANVIL 1 64 1");
         assertTrue(rented.contains("\"bob\":10"));
         assertEquals(rented, run("carol 50 rentit.usage ANVIL 1 64 1"));
         assertEquals("{\"devices\":[]}", run("alice 0 rentit.deregister ANVIL 1 64 1 unregister"));
+        run("bob 150 rentit.usage STONE 1 64 1");
+        assertTrue(out.toString().endsWith("targeting an anvil!\n"));
     }
 }

@@ -56,7 +56,6 @@ public class RentCommand implements CommandExecutor {
 
         Device device = getTargetDevice(player);
         if (device == null) {
-            player.sendMessage("This anvil is not registered!");
             return false;
         }
 
@@ -115,6 +114,7 @@ public class RentCommand implements CommandExecutor {
         newDevice.setWorldName(anvil.getWorld().getName());
         newDevice.setBlock(anvil);
         plugin.getDataRegistry().getModel().getDevices().add(newDevice);
+        plugin.getDataRegistry().save();
 
         player.sendMessage("Registered this anvil!");
         return true;
@@ -128,11 +128,11 @@ public class RentCommand implements CommandExecutor {
 
         Device device = getTargetDevice(player);
         if (device == null) {
-            player.sendMessage("This anvil is not registered!");
             return false;
         }
 
         plugin.getDataRegistry().getModel().getDevices().remove(device);
+        plugin.getDataRegistry().save();
         player.sendMessage("Unregistered this anvil!");
         return true;
     }
@@ -159,6 +159,7 @@ public class RentCommand implements CommandExecutor {
 
         Device device = plugin.getDataRegistry().findDevice(anvil.getLocation());
         if (device == null) {
+            player.sendMessage("This anvil is not registered!");
             return null;
         }
 
