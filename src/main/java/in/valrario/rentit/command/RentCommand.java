@@ -84,7 +84,7 @@ public class RentCommand implements CommandExecutor {
         device.getRenters().put(player.getName(), plugin.getConfigModel().getUsages());
         plugin.getDataRegistry().save();
 
-        player.sendMessage(String.join("", "Paid $", String.valueOf(cost), " to rent this anvil!"));
+        player.sendMessage("Paid $" + cost + " to rent this anvil!");
 
         return true;
     }
